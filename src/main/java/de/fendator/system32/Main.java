@@ -63,8 +63,7 @@ public class Main extends JavaPlugin {
 			} else 
 				System.out.println("== Der Befehl ist nur fuer Spieler!");
 		}
-		// False on every path, so Bukkit also sends the usage text from plugin.yml after a heal.
-		return false;
+		return true;
 	}
 
 }
