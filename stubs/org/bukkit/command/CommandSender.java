@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+public interface CommandSender {
+	default void sendMessage(String message) { System.out.println(getName() + ": " + message); }
+	default boolean hasPermission(String permission) { return true; }
+	default String getName() { return "CONSOLE"; }
+}
