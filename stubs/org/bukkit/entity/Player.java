@@ -9,7 +9,7 @@ public class Player implements CommandSender {
 	private final List<String> permissions;
 	private double health;
 	private int foodLevel;
-	private boolean allowFlight, flying;
+	private boolean flying;
 
 	public Player(String[] words) { name = words[1]; health = Double.parseDouble(words[2]); foodLevel = Integer.parseInt(words[3]); permissions = Arrays.asList(words).subList(4, words.length); }
 	public String getName() { return name; }
@@ -18,7 +18,7 @@ public class Player implements CommandSender {
 	public double getMaxHealth() { return 20; }
 	public void setHealth(double health) { this.health = health; }
 	public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
-	public void setAllowFlight(boolean allowFlight) { this.allowFlight = allowFlight; }
+	public void setAllowFlight(boolean allowFlight) { flying &= allowFlight; }
 	public void setFlying(boolean flying) { this.flying = flying; }
 	public String toString() { return name + ": health " + health + ", food " + foodLevel + ", flying " + flying; }
 }

@@ -9,9 +9,6 @@ import org.bukkit.entity.Player;
 
 public class CMD_fly implements CommandExecutor {
 	
-	/**
-	 * Names are only ever added, so each player goes through the grant below once.
-	 */
 	private ArrayList<String> HasFly = new ArrayList<String>();
 	
 	public boolean onCommand(CommandSender sender, final Command command, String label, final String[] args) {
@@ -29,6 +26,9 @@ public class CMD_fly implements CommandExecutor {
 						player.setFlying(true);
 						HasFly.add(player.getName());
 						
+					} else {
+						player.setAllowFlight(false);
+						HasFly.remove(player.getName());
 					}
 				} else {
 

@@ -25,9 +25,9 @@ public class MainTest {
 
 	@Test
 	public void fly() throws Exception {
-		String flying = "[Alice: health 5.0, food 3, flying true]\n";
-		String out = run("join Alice 5 3 system32.fly\nAlice fly\nAlice fly\njoin Bob 5 3\nBob fly\nconsole fly\n");
-		assertTrue(out.contains("Alice" + S + "Du kannst nun fliegen.\n" + flying + flying) && out.contains("Bob" + S + "Du hast keine Permission für diesen Befehl.\n")
+		String flying = "Alice" + S + "Du kannst nun fliegen.\n[Alice: health 5.0, food 3, flying true]\n";
+		String out = run("join Alice 5 3 system32.fly\nAlice fly\nAlice fly\nAlice fly\njoin Bob 5 3\nBob fly\nconsole fly\n");
+		assertTrue(out.contains(flying + "[Alice: health 5.0, food 3, flying false]\n" + flying) && out.contains("Bob" + S + "Du hast keine Permission für diesen Befehl.\n")
 				&& out.contains("CONSOLE" + S + "Du musst ein Spieler sein.\n"));
 	}
 
